@@ -3,6 +3,7 @@ package com.example.radarpro.services.wireguard
 import android.app.Service
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.IBinder
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -20,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WireGuardService : Service(), Runnable {
+@AndroidEntryPoint(Service::class)
+class WireGuardService : Hilt_WireGuardService(), Runnable {
 
     private var running = false
     private var mThread: Thread? = null
@@ -50,6 +51,8 @@ class WireGuardService : Service(), Runnable {
     override fun onCreate() {
         super.onCreate()
     }
+
+    override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(
         intent: Intent?,

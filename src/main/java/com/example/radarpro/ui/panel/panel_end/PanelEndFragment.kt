@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PanelEndFragment : Hilt_PanelEndFragment() {
 
     lateinit var binding: PanelEndFragmentBinding

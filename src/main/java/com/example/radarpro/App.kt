@@ -1,0 +1,8 @@
+package com.example.radarpro
+
+import android.app.Application
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp(Application::class)
+class App : Hilt_App()
