@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 val app: Application get() = RuntimeEnvironment.getApplication()
 
 /** Stores a value as the app's own screens would. */
-fun store(key: String, value: Any?) = SharedPreference(app).put(key, value)
+fun store(key: String, value: Any) = SharedPreference(app).put(key, value)
 
 /** Runs the main looper's tasks and frames due in the next 100 ms. */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -21,7 +21,7 @@ class SharedPreference @Inject constructor(@ApplicationContext context: Context)
     fun <T> get(key: String, type: Class<T>): T? =
         prefs.getString(key, null)?.let { gson.fromJson(it, type) }
 
-    fun put(key: String, value: Any?) {
-        prefs.edit().putString(key, value?.let { gson.toJson(it) }).apply()
+    fun put(key: String, value: Any) {
+        prefs.edit().putString(key, gson.toJson(value)).apply()
     }
 }
