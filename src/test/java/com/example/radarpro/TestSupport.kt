@@ -21,14 +21,14 @@ fun store(key: String, value: Any) = SharedPreference(app).put(key, value)
 /** Runs the main looper's tasks and frames due in the next 100 ms. */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-/** Runs the main looper until the condition holds, failing after 20 s. */
-fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+/** Runs the main looper until the condition holds, failing after the given seconds. */
+fun waitFor(seconds: Long = 20, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (!condition() && System.currentTimeMillis() < end) {
         idle()
         Thread.sleep(20)
     }
-    assertTrue("condition not reached in 20 s", condition())
+    assertTrue("condition not reached in $seconds s", condition())
 }
 
 /** Starts the launcher activity as Android would, with the intent's extras. */

@@ -52,12 +52,14 @@ class SendStatusServer @Inject constructor(
     }
 
     /**
-     * Any earlier socket is cancelled before a new one opens, so this object holds at most one
-     * socket reference at a time.
+     * Any earlier socket is cancelled and let go before a new one opens, so this object holds at
+     * most one socket reference at a time, and the earlier socket's callbacks are ignored.
      */
     fun start() {
-        if (webSocket != null)
+        if (webSocket != null) {
             webSocket?.cancel()
+            webSocket = null
+        }
 
         this.startSocket("wss://services.status-server.example/${userManager.getUserUid()}/0/$serverId")
         userConnected = true
@@ -66,9 +68,9 @@ class SendStatusServer @Inject constructor(
     private fun startSocket(url: String) {
         val request = Request.Builder().url(url).build()
         client = OkHttpClient().newBuilder()
-            .connectTimeout(30000, TimeUnit.SECONDS)
-            .writeTimeout(20000, TimeUnit.SECONDS)
-            .readTimeout(20000, TimeUnit.SECONDS)
+            .connectTimeout(30000, TimeUnit.MILLISECONDS)
+            .writeTimeout(20000, TimeUnit.MILLISECONDS)
+            .readTimeout(20000, TimeUnit.MILLISECONDS)
             .build()
         webSocket = client.newWebSocket(request, listener)
     }
@@ -80,6 +82,7 @@ class SendStatusServer @Inject constructor(
     fun stop() {
         if (userConnected) {
             userConnected = false
+            reconnectCount = 1
             setState(OnStateSocket.Disconnect())
         }
         stopSocket()
@@ -93,8 +96,8 @@ class SendStatusServer @Inject constructor(
 
     /**
      * Retries only while a user session is active. reconnectCount starts at 1 and resets to 1 on
-     * open, so the counts run 2, 3, 4, 5 as four retries, and at 6 the session stops and reports
-     * Disconnect.
+     * open and on stop, so the counts run 2, 3, 4, 5 as four retries, and at 6 the session stops
+     * and reports Disconnect.
      */
     private fun restartSocket() {
         if (userConnected) {
@@ -105,9 +108,10 @@ class SendStatusServer @Inject constructor(
                 setState(OnStateSocket.Connecting)
                 stopSocket()
                 // start() runs 2000 ms later on a new Timer thread, so listener callbacks and
-                // state updates do not arrive on the caller's thread.
+                // state updates do not arrive on the caller's thread. A stop() during the wait
+                // holds.
                 delay(2000) {
-                    start()
+                    if (userConnected) start()
                 }
             }
         }
@@ -118,6 +122,7 @@ class SendStatusServer @Inject constructor(
             super.onClosed(webSocket, code, reason)
             log.add("socket game Closed -> $reason")
             Logger.i(tag, "socket game Closed -> $reason")
+            if (webSocket !== this@SendStatusServer.webSocket) return
             restartSocket()
         }
 
@@ -131,6 +136,7 @@ class SendStatusServer @Inject constructor(
             super.onFailure(webSocket, t, response)
             log.add("socket game Failure -> ${t.message}")
             Logger.i(tag, "socket game Failure -> ${t.message}")
+            if (webSocket !== this@SendStatusServer.webSocket) return
             // Only the first two failures since the last open reach onError: at counts 1 and 2.
             // Later failures still retry, but without reporting.
             if (reconnectCount <= 2)
@@ -176,8 +182,10 @@ class SendStatusServer @Inject constructor(
         delay: Long,
         result: (() -> Unit)? = null
     ) {
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 result?.invoke()
             }
         }, delay)

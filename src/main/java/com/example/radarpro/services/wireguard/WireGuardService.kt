@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Service::class)
@@ -26,6 +27,7 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
 
     private var running = false
     private var mThread: Thread? = null
+    private var activation: Job? = null
 
     @Inject
     lateinit var sharedPref: SharedPreference
@@ -64,10 +66,10 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
             ACTION_ACTIVATE -> {
                 val context = applicationContext
                 // The repository reads and image load finish before startForeground and
-                // startThread, so onStartCommand returns before the service is in the foreground.
-                // Hardware bitmaps are disabled so a plain bitmap can be given to the
-                // notification.
-                CoroutineScope(Dispatchers.Main).launch {
+                // startThread, so onStartCommand returns before the service is in the foreground;
+                // stopThread cancels them. Hardware bitmaps are disabled so a plain bitmap can be
+                // given to the notification; without an image it has no large icon.
+                activation = CoroutineScope(Dispatchers.Main).launch {
                     lastSelectLocation = radarRepository.getLastSelectLocation()
                     lastRunGame = radarRepository.getLastRunGame()
                     // TODO do not add Drawable in main Thread
@@ -76,7 +78,7 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
                             .data(lastRunGame?.image)
                             .allowHardware(false)
                             .build()
-                    ) as SuccessResult).drawable as BitmapDrawable).bitmap
+                    ) as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap
                     startForeground(
                         notification.id,
                         notification.buildVpn(
@@ -110,17 +112,21 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
     }
 
     /**
-     * Only the running flag is cleared, so the worker exits within about one second. run() calls
-     * this again from finally, so repeat calls must stay harmless.
+     * Only the running flag is cleared, so the worker exits within about one second; the service
+     * leaves the foreground and stops. run() calls this from finally while its worker is still the
+     * current one, and onDestroy calls it again, so repeat calls must stay harmless.
      */
     private fun stopThread() {
         isActivated = false
+        activation?.cancel()
         try {
             if (mThread != null) {
                 running = false
                 mThread = null
             }
             notification.cancel()
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
             wireGuardUtil.updateShortcut()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -132,18 +138,19 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
     }
 
     /**
-     * The loop does no work and only keeps the thread alive until running is cleared.
+     * The loop does no work and only keeps the thread alive until running is cleared or a newer
+     * worker takes its place.
      */
     override fun run() {
         try {
-            while (running) {
+            while (running && mThread === Thread.currentThread()) {
 
                 Thread.sleep(1000)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            stopThread()
+            if (mThread === Thread.currentThread()) stopThread()
         }
     }
 

@@ -9,7 +9,9 @@ import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.socket.OnStateSocket
 import com.example.radarpro.waitFor
 
+import java.io.Closeable
 import java.io.File
+import java.net.ServerSocket
 import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -23,6 +25,7 @@ import okhttp3.tls.HeldCertificate
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +42,7 @@ class SendStatusServerTest {
     private val states = CopyOnWriteArrayList<OnStateSocket>()
     private val serviceStates = CopyOnWriteArrayList<OnStateSocket>()
     private val errors = CopyOnWriteArrayList<String>()
-    private var server: MockWebServer? = null
+    private val servers = mutableListOf<Closeable>()
 
     private val session by lazy {
         store(UserManagerApp.KEY_PROFILE, ProfileDto("uid-1", "Ann"))
@@ -49,15 +52,17 @@ class SendStatusServerTest {
         }
     }
 
-    /** Starts the status server; it answers the socket's close and runs onOpen once open. */
-    private fun statusServer(onOpen: (WebSocket) -> Unit = {}) = MockWebServer().also { server = it }.apply {
+    /** Starts the status server for two sockets; it answers each close and runs onOpen once open. */
+    private fun statusServer(onOpen: (WebSocket) -> Unit = {}) = MockWebServer().also { servers.add(it) }.apply {
         useHttps(serverCertificates.sslSocketFactory(), false)
-        enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) = onOpen(webSocket)
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                webSocket.close(code, null)
-            }
-        }))
+        repeat(2) {
+            enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) = onOpen(webSocket)
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    webSocket.close(code, null)
+                }
+            }))
+        }
         start(443)
     }
 
@@ -65,7 +70,8 @@ class SendStatusServerTest {
 
     @After
     fun stopServer() {
-        server?.shutdown()
+        session.stop()
+        servers.forEach { it.close() }
     }
 
     @Test
@@ -92,11 +98,43 @@ class SendStatusServerTest {
     }
 
     @Test
-    fun failuresRetryFourTimesThenDisconnect() {
+    fun startAgainWhileOpenKeepsTheNewSocket() {
+        statusServer()
         session.start()
-        waitFor { states.lastOrNull() is OnStateSocket.Disconnect }
-        assertEquals(2, errors.size)
-        assertEquals(List(4) { "Connecting" } + "Disconnect", names(states))
+        waitFor { states.size == 1 }
+        session.start()
+        waitFor { states.size == 2 }
+        Thread.sleep(1000)
+        assertEquals(listOf("Connected", "Connected"), names(states))
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun failuresRetryFourTimesThenDisconnectEachSession() {
+        repeat(2) {
+            states.clear()
+            errors.clear()
+            session.start()
+            waitFor { states.lastOrNull() is OnStateSocket.Disconnect }
+            assertEquals(2, errors.size)
+            assertEquals(List(4) { "Connecting" } + "Disconnect", names(states))
+        }
+    }
+
+    @Test
+    fun stopDuringReconnectWaitStaysStopped() {
+        session.start()
+        waitFor { states.isNotEmpty() }
+        session.stop()
+        Thread.sleep(3000)
+        assertEquals(listOf("Connecting", "Disconnect"), names(states))
+    }
+
+    @Test
+    fun stalledHandshakeFailsWithinSeconds() {
+        servers.add(ServerSocket(443))
+        session.start()
+        waitFor(seconds = 30) { errors.isNotEmpty() }
     }
 
     companion object {

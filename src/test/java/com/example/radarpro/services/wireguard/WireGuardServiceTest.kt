@@ -41,12 +41,17 @@ class WireGuardServiceTest {
 
     private fun command(action: String?) = service.onStartCommand(Intent().setAction(action), 0, 1)
 
-    @Test
-    fun activateThenDeactivate() {
+    /** Stores the last location and game; the game's image is written only when asked. */
+    private fun storeLastRun(writeImage: Boolean = true) {
         val image = File(app.cacheDir, "game.png")
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image)
+        if (writeImage) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image)
         store(KEY_LAST_SELECT_LOCATION, LocationDto("Tokyo"))
         store(KEY_LAST_RUN_GAME, GameDto("Racer", "com.example.racer", image.path))
+    }
+
+    @Test
+    fun activateThenDeactivate() {
+        storeLastRun()
 
         command(WireGuardService.ACTION_ACTIVATE)
         waitFor { WireGuardService.isActivated }
@@ -59,7 +64,30 @@ class WireGuardServiceTest {
         assertEquals(Service.START_NOT_STICKY, command(WireGuardService.ACTION_DEACTIVATE))
         assertFalse(WireGuardService.isActivated)
         assertTrue(notifications.isEmpty())
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).isStoppedBySelf)
         assertEquals(app.getString(R.string.shortcut_deactivated), shortcuts.single().shortLabel)
+    }
+
+    @Test
+    fun activateWithoutGameImageStillNotifies() {
+        storeLastRun(writeImage = false)
+        command(WireGuardService.ACTION_ACTIVATE)
+        waitFor { WireGuardService.isActivated }
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Server: Tokyo  Game: Racer", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertNull(notification.getLargeIcon())
+        command(WireGuardService.ACTION_DEACTIVATE)
+    }
+
+    @Test
+    fun deactivateBeforeActivationEndsStaysOff() {
+        storeLastRun()
+        command(WireGuardService.ACTION_ACTIVATE)
+        command(WireGuardService.ACTION_DEACTIVATE)
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertNull(shadowOf(service).lastForegroundNotification)
+        assertFalse(WireGuardService.isActivated)
     }
 
     @Test

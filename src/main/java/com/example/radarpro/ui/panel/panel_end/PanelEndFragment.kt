@@ -56,16 +56,16 @@ class PanelEndFragment : Hilt_PanelEndFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch { EventBus.subscribeToEventBus(this@PanelEndFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { EventBus.subscribeToEventBus(this@PanelEndFragment) }
     }
 
     private fun initView() {
         viewModel.init()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects state only while the view is at least STARTED; collection is cancelled on
             // stop and restarts from the beginning on each return.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.collectPanelEndState(this@PanelEndFragment)
             }
         }

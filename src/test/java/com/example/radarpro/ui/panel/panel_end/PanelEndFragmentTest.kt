@@ -2,6 +2,8 @@ package com.example.radarpro.ui.panel.panel_end
 
 import android.view.View
 
+import androidx.fragment.app.Fragment
+
 import com.example.radarpro.R
 import com.example.radarpro.data.model.ProfileDto
 import com.example.radarpro.idle
@@ -67,5 +69,23 @@ class PanelEndFragmentTest {
         EventBus.publish(AppEvent.SQUAD_ROOM_CHANGED)
         idle()
         assertTrue(panel(fragment) is SquadFinderDetailFragment)
+    }
+
+    @Test
+    fun roomChangeAfterReturnToPanelAddsOneEntry() {
+        store(KEY_PROFILE, profile)
+        val activity = startApp()
+        val fragment = activity.supportFragmentManager.fragments.single() as PanelEndFragment
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        idle()
+        activity.supportFragmentManager.popBackStack()
+        idle()
+
+        store(KEY_ROOM_ID, "room-1")
+        EventBus.publish(AppEvent.SQUAD_ROOM_CHANGED)
+        idle()
+        assertTrue(panel(fragment) is SquadFinderDetailFragment)
+        assertEquals(2, fragment.childFragmentManager.backStackEntryCount)
     }
 }
