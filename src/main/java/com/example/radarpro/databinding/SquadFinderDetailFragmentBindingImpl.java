@@ -134,11 +134,10 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		// Returns false for any id other than 4, so the caller can tell the variable does not
-		// belong to this layout.
+		// Returns false for any id other than BR.viewModel, so the caller can tell the variable
+		// does not belong to this layout.
 		boolean variableSet = true;
-		// 4 is the id of the "viewModel" variable
-		if (4 == variableId) {
+		if (com.example.radarpro.BR.viewModel == variableId) {
 			setViewModel((com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailViewModel) variable);
 		}
 		else {
@@ -155,8 +154,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		synchronized(this) {
 			mDirtyFlags |= 0x100L;
 		}
-		// 4 is the same viewModel id checked in setVariable.
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(com.example.radarpro.BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -192,10 +190,10 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelProgress, int fieldId) {
-		// fieldId 0 is the whole-value change that ObservableField reports when it is set. Other
-		// ids return false, which means no rebind. Each handler below sets only its own bit from
-		// the flag mapping.
-		if (fieldId == 0) {
+		// fieldId BR._all is the whole-value change that ObservableField reports when it is set.
+		// Other ids return false, which means no rebind. Each handler below sets only its own bit
+		// from the flag mapping.
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -204,7 +202,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelIsVoiceMute(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsVoiceMute, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -213,7 +211,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelRoomName(androidx.databinding.ObservableField<java.lang.String> ViewModelRoomName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -222,7 +220,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelIsShowMemberJoinRequest(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowMemberJoinRequest, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -231,7 +229,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeFrameLoading(com.example.radarpro.databinding.FrameLoadingBinding FrameLoading, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -240,7 +238,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelIsShowVoiceCall(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowVoiceCall, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -249,7 +247,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelIsSpeaker(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSpeaker, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}
@@ -258,7 +256,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		return false;
 	}
 	private boolean onChangeViewModelIsShowMember(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowMember, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.example.radarpro.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x80L;
 			}
