@@ -284,20 +284,20 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		int viewModelIsVoiceMuteViewRootGetColorRedViewRootGetColorWhite = 0;
 		boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowVoiceCallGet = false;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgress = null;
-		int viewDataBindingGetColorRootGetColorGreenRootGetColorWhite = 0;
+		int viewModelIsSpeakerViewRootGetColorGreenViewRootGetColorWhite = 0;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVoiceMute = null;
 		androidx.databinding.ObservableField<java.lang.String> viewModelRoomName = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowMemberJoinRequest = null;
-		java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberGet = null;
+		java.lang.Boolean viewModelIsShowMemberGet = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowVoiceCall = null;
 		java.lang.String viewModelRoomNameGet = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowVoiceCallGetValueInverse = false;
-		java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGet = null;
-		boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGetValueIsShowMemberGet = false;
+		java.lang.Boolean viewModelIsShowMemberJoinRequestGet = null;
+		boolean viewModelIsShowMemberJoinRequestGetValue = false;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsSpeaker = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowMember = null;
 		android.graphics.drawable.Drawable txtJoinRequestAndroidCompatResourcesGetDrawableTxtJoinRequestGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp = null;
-		android.graphics.drawable.Drawable txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp = null;
+		android.graphics.drawable.Drawable txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberValueGetValueIcArrowDownIcArrowUp = null;
 
 		// The 0x3ef mask covers every field bit plus the view-model bit (0x100) and the
 		// full-rebind bit (0x200), but not 0x10. A change reported only by frameLoading therefore
@@ -378,10 +378,10 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 					if (viewModelIsShowMemberJoinRequest != null) {
 						// read viewModel.isShowMemberJoinRequest.get()
-						androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGet = viewModelIsShowMemberJoinRequest.get();
+						viewModelIsShowMemberJoinRequestGet = viewModelIsShowMemberJoinRequest.get();
 					}
 				if((dirtyFlags & 0x308L) != 0) {
-					if(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGet)) {
+					if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowMemberJoinRequestGet)) {
 							dirtyFlags |= 0x20000L;
 					}
 					else {
@@ -391,9 +391,9 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 
 					// read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowMemberJoinRequest.get())
-					androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGetValueIsShowMemberGet = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGet);
+					viewModelIsShowMemberJoinRequestGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowMemberJoinRequestGet);
 					// read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowMemberJoinRequest.get()) ? @drawable/ic_arrow_down : @drawable/ic_arrow_up
-					txtJoinRequestAndroidCompatResourcesGetDrawableTxtJoinRequestGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGetValueIsShowMemberGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtJoinRequest.getContext(), R.drawable.ic_arrow_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtJoinRequest.getContext(), R.drawable.ic_arrow_up)));
+					txtJoinRequestAndroidCompatResourcesGetDrawableTxtJoinRequestGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp = ((viewModelIsShowMemberJoinRequestGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtJoinRequest.getContext(), R.drawable.ic_arrow_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtJoinRequest.getContext(), R.drawable.ic_arrow_up)));
 			}
 			// The inverse is kept so that mboundView5 and mboundView6 always receive opposite
 			// booleans.
@@ -439,7 +439,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 
 					// read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSpeaker.get()) ? @color/green : @color/white
-					viewDataBindingGetColorRootGetColorGreenRootGetColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSpeakerGet) ? (getColorFromResource(mboundView8, R.color.green)) : (getColorFromResource(mboundView8, R.color.white)));
+					viewModelIsSpeakerViewRootGetColorGreenViewRootGetColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSpeakerGet) ? (getColorFromResource(mboundView8, R.color.green)) : (getColorFromResource(mboundView8, R.color.white)));
 			}
 			if ((dirtyFlags & 0x380L) != 0) {
 
@@ -452,10 +452,10 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 					if (viewModelIsShowMember != null) {
 						// read viewModel.isShowMember.get()
-						androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberGet = viewModelIsShowMember.get();
+						viewModelIsShowMemberGet = viewModelIsShowMember.get();
 					}
 				if((dirtyFlags & 0x380L) != 0) {
-					if(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberGet)) {
+					if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowMemberGet)) {
 							dirtyFlags |= 0x8000L;
 					}
 					else {
@@ -465,9 +465,9 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 
 
 					// read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowMember.get())
-					viewModelIsShowMemberGetValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberGet);
+					viewModelIsShowMemberGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowMemberGet);
 					// read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowMember.get()) ? @drawable/ic_arrow_down : @drawable/ic_arrow_up
-					txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp = ((viewModelIsShowMemberGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtMember.getContext(), R.drawable.ic_arrow_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtMember.getContext(), R.drawable.ic_arrow_up)));
+					txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberValueGetValueIcArrowDownIcArrowUp = ((viewModelIsShowMemberGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtMember.getContext(), R.drawable.ic_arrow_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(txtMember.getContext(), R.drawable.ic_arrow_up)));
 			}
 		}
 
@@ -483,7 +483,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		if ((dirtyFlags & 0x308L) != 0) {
 			// api target 1
 
-			com.example.radarpro.ui.binding_adapter.BindingAdapterView.visibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowMemberJoinRequestGetValueIsShowMemberGet);
+			com.example.radarpro.ui.binding_adapter.BindingAdapterView.visibility(this.mboundView2, viewModelIsShowMemberJoinRequestGetValue);
 			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtJoinRequest, txtJoinRequestAndroidCompatResourcesGetDrawableTxtJoinRequestGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp);
 		}
 		// mboundView5 gets the inverse and mboundView6 the value itself.
@@ -508,7 +508,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 			// api target 21
 
 			if(getBuildSdkInt() >= 21) {
-				this.mboundView8.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewDataBindingGetColorRootGetColorGreenRootGetColorWhite));
+				this.mboundView8.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsSpeakerViewRootGetColorGreenViewRootGetColorWhite));
 			}
 		}
 		// The member arrow follows isShowMember with the same down-when-true rule as the
@@ -516,7 +516,7 @@ public class SquadFinderDetailFragmentBindingImpl extends SquadFinderDetailFragm
 		if ((dirtyFlags & 0x380L) != 0) {
 			// api target 1
 
-			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtMember, txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberJoinRequestValueGetValueIcArrowDownIcArrowUp);
+			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtMember, txtMemberAndroidCompatResourcesGetDrawableTxtMemberGetContextIsShowMemberValueGetValueIcArrowDownIcArrowUp);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
 			// api target 1
