@@ -53,8 +53,10 @@ class SendStatusServer @Inject constructor(
 
     /**
      * Any earlier socket is cancelled and let go before a new one opens, so this object holds at
-     * most one socket reference at a time, and the earlier socket's callbacks are ignored.
+     * most one socket reference at a time, and the earlier socket's callbacks are ignored. The
+     * callbacks that retry wait for start() and stop() to end, so they see the current socket.
      */
+    @Synchronized
     fun start() {
         if (webSocket != null) {
             webSocket?.cancel()
@@ -79,6 +81,7 @@ class SendStatusServer @Inject constructor(
     /**
      * Disconnect is reported only once per session, but the socket is closed on every call.
      */
+    @Synchronized
     fun stop() {
         if (userConnected) {
             userConnected = false
@@ -122,8 +125,10 @@ class SendStatusServer @Inject constructor(
             super.onClosed(webSocket, code, reason)
             log.add("socket game Closed -> $reason")
             Logger.i(tag, "socket game Closed -> $reason")
-            if (webSocket !== this@SendStatusServer.webSocket) return
-            restartSocket()
+            synchronized(this@SendStatusServer) {
+                if (webSocket !== this@SendStatusServer.webSocket) return
+                restartSocket()
+            }
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -136,12 +141,14 @@ class SendStatusServer @Inject constructor(
             super.onFailure(webSocket, t, response)
             log.add("socket game Failure -> ${t.message}")
             Logger.i(tag, "socket game Failure -> ${t.message}")
-            if (webSocket !== this@SendStatusServer.webSocket) return
-            // Only the first two failures since the last open reach onError: at counts 1 and 2.
-            // Later failures still retry, but without reporting.
-            if (reconnectCount <= 2)
-                onError?.invoke(t.message.toString())
-            restartSocket()
+            synchronized(this@SendStatusServer) {
+                if (webSocket !== this@SendStatusServer.webSocket) return
+                // Only the first two failures since the last open reach onError: at counts 1 and 2.
+                // Later failures still retry, but without reporting.
+                if (reconnectCount <= 2)
+                    onError?.invoke(t.message.toString())
+                restartSocket()
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
